@@ -2,10 +2,18 @@
 // the members that the app calls, so that its code runs; it shows no real ads.
 package com.bytedance.sdk.openadsdk;
 
-/** The stand-in keeps none of the settings. */
+/** The stand-in keeps only the app's name. */
 public class TTAdConfig {
 
+    private String mAppName;
+
+    public String getAppName() {
+        return mAppName;
+    }
+
     public static class Builder {
+        private final TTAdConfig mConfig = new TTAdConfig();
+
         public Builder appId(String appId) {
             return this;
         }
@@ -15,6 +23,7 @@ public class TTAdConfig {
         }
 
         public Builder appName(String appName) {
+            mConfig.mAppName = appName;
             return this;
         }
 
@@ -39,7 +48,7 @@ public class TTAdConfig {
         }
 
         public TTAdConfig build() {
-            return new TTAdConfig();
+            return mConfig;
         }
     }
 }

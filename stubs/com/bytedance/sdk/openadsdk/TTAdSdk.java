@@ -14,9 +14,16 @@ public class TTAdSdk {
 
     private static final TTAdManager sAdManager = new TTAdManager();
 
-    /** The stand-in has nothing to set up: it answers success(). */
+    private static TTAdConfig sConfig;
+
+    /** The stand-in only keeps the config, and answers success(). */
     public static void init(Context context, TTAdConfig config, InitCallback callback) {
+        sConfig = config;
         callback.success();
+    }
+
+    public static TTAdConfig getConfig() {
+        return sConfig;
     }
 
     public static TTAdManager getAdManager() {

@@ -63,7 +63,7 @@ public class AdSampleApplication extends Application {
         return new TTAdConfig.Builder()
                 .appId(Const.app_ID)
                 .useTextureView(true) //默认使用TextureView播放视频
-                .appName(String.valueOf(R.string.name))
+                .appName(context.getString(R.string.name))
                 .titleBarTheme(1)
                 .allowShowNotify(true) //是否允许sdk展示通知栏提示
                 .directDownloadNetworkType(4)

@@ -9,14 +9,16 @@ import android.view.Window;
 import android.view.WindowManager;
 
 /**
- * Logo screen shown after the splash ad; it always moves on to UnityPlayerActivity after a fixed
- * delay.
+ * Logo screen shown after the splash ad; it moves on to UnityPlayerActivity after a fixed delay,
+ * unless it is closed first.
  */
 public class LoadSoActivity extends Activity {
 
     private String TAG = "TAG";
 
     private LoadSoActivity mActivity;
+
+    private Handler mHandler = new Handler();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -40,15 +42,21 @@ public class LoadSoActivity extends Activity {
         // requestWindowFeature must come before content is added.
         setContentView(R.layout.logo);
 
-        // Handler bound to the main looper; the jump fires after 5000 ms even if the user has
-        // left, because the callback is never removed.
-        new Handler().postDelayed(new Runnable() {
+        // Handler bound to the main looper; the jump fires after 5000 ms unless the screen is
+        // destroyed first (e.g. the user pressed Back).
+        mHandler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 JumpNextActivity();
             }
         }, 5000);
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        mHandler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 
     //广告完成后需要跳转到下一个界面的指令

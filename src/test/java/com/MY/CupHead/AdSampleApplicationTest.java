@@ -3,6 +3,8 @@ package com.MY.CupHead;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 
+import com.bytedance.sdk.openadsdk.TTAdSdk;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -17,6 +19,7 @@ public class AdSampleApplicationTest {
     public void appStartInitialisesAdSdkOncePerProcess() {
         AdSampleApplication app = (AdSampleApplication) RuntimeEnvironment.getApplication();
         assertSame(app, AdSampleApplication.application);
+        assertEquals("CupHead", TTAdSdk.getConfig().getAppName());
 
         app.init(app);
 
