@@ -7,7 +7,6 @@ import android.content.pm.ActivityInfo;
 import android.os.Build;
 import android.os.Bundle;
 import android.text.TextUtils;
-import android.util.DisplayMetrics;
 import android.util.Log;
 import android.view.View;
 import android.view.Window;
@@ -84,8 +83,6 @@ public class SplashActivity extends Activity {
 
     private void loadSplashAd() {
         //请求广告
-        DisplayMetrics dm = new DisplayMetrics();
-        this.getWindowManager().getDefaultDisplay().getRealMetrics(dm);
         float expressViewWidth = UIUtils.getScreenWidthDp(this);
         int width = UIUtils.getScreenWidthInPx(this);
         int height = UIUtils.getScreenHeight(this);
