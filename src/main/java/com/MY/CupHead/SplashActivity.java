@@ -47,7 +47,7 @@ public class SplashActivity extends Activity {
 
     private FrameLayout mSplashContainer;
     private LinearLayout mSplashHalfSizeLayout;
-    private FrameLayout mSplashSplashContainer;
+    private FrameLayout mSplashContainerHalfSize;
     private CSJSplashAd mSplashAd;
 
     // 是否以一半的屏幕展示广告
@@ -74,7 +74,7 @@ public class SplashActivity extends Activity {
 
         mSplashContainer = findViewById(R.id.splash_container);
         mSplashHalfSizeLayout = findViewById(R.id.splash_half_size_layout);
-        mSplashSplashContainer = findViewById(R.id.splash_container_half_size);
+        mSplashContainerHalfSize = findViewById(R.id.splash_container_half_size);
         act = this;
         //穿山甲Ad
         mTTAdNative = TTAdSdk.getAdManager().createAdNative(this);
@@ -145,7 +145,7 @@ public class SplashActivity extends Activity {
                 mSplashAd = csjSplashAd;
                 if (mIsHalfSize) {
                     mSplashHalfSizeLayout.setVisibility(View.VISIBLE);
-                    csjSplashAd.showSplashView(mSplashSplashContainer);
+                    csjSplashAd.showSplashView(mSplashContainerHalfSize);
                     mSplashContainer.setVisibility(View.GONE);
                 } else {
                     csjSplashAd.showSplashView(mSplashContainer);
